@@ -421,7 +421,13 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
     public final p0_2 getViewModel(Class modelClass, String key) {
         NullChecks.checkParameter(key, "key");
         ModelStore store = (ModelStore) primary;
-        throw null;
+        p0_2 model = store.get(key);
+        if (modelClass.isInstance(model)) {
+            return model;
+        }
+        model = ((q0_2) secondary).create(modelClass, (ExtrasBundle) tertiary);
+        store.put(key, model);
+        return model;
     }
 
     public final int getDimensionPixelOffset(int index, int defValue) {

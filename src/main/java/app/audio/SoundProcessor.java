@@ -1,0 +1,7 @@
+package app.audio;
+
+/**
+ * One audio-processing stage in a chain.
+ */
+public interface SoundProcessor {
+}

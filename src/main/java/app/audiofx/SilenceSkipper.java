@@ -1,0 +1,9 @@
+package app.audiofx;
+
+import app.audio.SoundProcessor;
+
+/**
+ * The stage that skips silence; second to last in the chain.
+ */
+public class SilenceSkipper implements SoundProcessor {
+}

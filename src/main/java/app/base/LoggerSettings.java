@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Logger and transport options.
+ */
+public class LoggerSettings {
+}

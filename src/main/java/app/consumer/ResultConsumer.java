@@ -1,0 +1,9 @@
+package app.consumer;
+
+import java.util.function.Consumer;
+
+/**
+ * Receives a result.
+ */
+public interface ResultConsumer<T> extends Consumer<T> {
+}

@@ -1,0 +1,7 @@
+package app.drm;
+
+/**
+ * Owns the DRM sessions.
+ */
+public class SessionManager {
+}

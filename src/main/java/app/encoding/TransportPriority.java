@@ -1,0 +1,7 @@
+package app.encoding;
+
+public enum TransportPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,5 @@
+package app.extractor;
+
+public interface SeekableInput {
+    long getPosition();
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Creates HTTP requests.
+ */
+public class RequestFactory {
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+/**
+ * Logs session events.
+ */
+public class SessionLogger {
+}

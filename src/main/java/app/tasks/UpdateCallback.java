@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Told of updates.
+ */
+public interface UpdateCallback {
+}
