@@ -232,7 +232,7 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
     @Override
     public void handleSuccess(Object result) {
         ((FutureHandle) this.value).getClass();
-        throw null;
+        ((FutureHandle) this.value).set(result);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
     @Override
     public void handleFailure(Throwable th) {
         ((FutureHandle) this.value).getClass();
-        throw null;
+        ((FutureHandle) this.value).setException(th);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package instances;
+
+public interface InstanceProvider<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package results;
+
+/**
+ * A result that a task ends with.
+ */
+public interface ResultValue {
+}

@@ -1,0 +1,7 @@
+package time;
+
+/**
+ * A time source.
+ */
+public interface Clock {
+}
