@@ -32,7 +32,7 @@ public class g3_2 extends l0_2 {
     }
 
     public o4_2 Y(boolean forUpload) {
-        return new o4_2(a().getPackageName());
+        return new o4_2();
     }
 
     public void O(Object call) {

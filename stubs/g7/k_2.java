@@ -12,7 +12,7 @@ public class k_2 extends l0_2 {
         this.helper = new SQLiteOpenHelper(a(), "measurement.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase database) {
-                database.execSQL("CREATE TABLE trigger_uris (trigger_uri TEXT, timestamp_millis INTEGER)");
+                database.execSQL("CREATE TABLE trigger_uris (timestamp_millis INTEGER)");
             }
 
             @Override

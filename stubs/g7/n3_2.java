@@ -2,9 +2,6 @@
 package g7;
 
 public class n3_2 {
-    public final o4_2 appInfo;
-
     public n3_2(g3_2 client, o4_2 appInfo, int kind) {
-        this.appInfo = appInfo;
     }
 }

@@ -7,11 +7,6 @@ import g7.g3_2;
 import g7.o4_2;
 
 public class a_2 {
-    public final o4_2 appInfo;
-    public final Bundle parameters;
-
     public a_2(g3_2 client, o4_2 appInfo, Bundle parameters, int kind) {
-        this.appInfo = appInfo;
-        this.parameters = parameters;
     }
 }
