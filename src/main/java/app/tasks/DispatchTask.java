@@ -513,15 +513,16 @@ public final class DispatchTask implements Runnable {
                     intent.putExtra("pending_intent", pendingIntent);
                     intent.putExtra("failing_client_id", clientId);
                     intent.putExtra("notify_manager", false);
-                    throw null;
+                    activity.startActivityForResult(intent, activityConstant);
                 }
                 else {
                     k6.l0_2 helper = (k6.l0_2) this.owner;
                     helper.a();
                     int errorCode = result.Y;
                     helper.getClass();
-                    throw null;
+                    helper.b(errorCode);
                 }
+                return;
             }
             case 13: {
                 ((g7.c2_2) this.payload).b();
