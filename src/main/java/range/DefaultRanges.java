@@ -7,9 +7,9 @@ import app.holder.TaggedHolder;
 import java.util.Collections;
 
 public final class DefaultRanges {
-    /** Kind 6 holding the set of supported profiles: standard dynamic range only. */
+    /** Kind 6 holding the supported profiles: standard dynamic range only. */
     public static final TaggedHolder DEFAULT = new TaggedHolder(6,
-            Collections.singleton(DynamicRangeProfiles.STANDARD));
+            new RangeProfiles(Collections.singleton(DynamicRangeProfiles.STANDARD)));
 
     private DefaultRanges() {
     }

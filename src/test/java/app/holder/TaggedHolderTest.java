@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static consent.ConsentStatus.*;
 import static consent.ConsentType.*;
 import static priority.EventPriority.*;
+import static android.hardware.camera2.params.DynamicRangeProfiles.*;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.DynamicRangeProfiles;
@@ -18,7 +19,7 @@ import app.extractor.StreamInput;
 import app.multitype.WindowDelegate;
 import app.scheduling.ScheduleConfig;
 import camera.CameraInfoWrapper;
-import com.android.internal.view.menu.MenuPresenter;
+import com.android.internal.view.menu.*;
 import com.google.android.gms.common.api.Status;
 import consent.*;
 import errors.StatusException;
@@ -30,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import loader.LoadTask;
 import menu.*;
 import metadata.TagMetadata;
-import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -140,21 +141,22 @@ public class TaggedHolderTest {
     @Test
     public void hoverSwitchesSubmenu() {
         MenuModel menu = menuWithSub();
-        MenuModel next = menuWithSub();
+        MenuBuilder sub = (MenuBuilder) menu.getItem(0).getSubMenu();
+        sub.addMenuPresenter(recorder(MenuPresenter.class));
         PopupController popup = new PopupController(new Handler(Looper.getMainLooper()));
         TaggedHolder holder = new TaggedHolder(0, popup);
         holder.scheduleClose(menu, menu.getEntry(0));
         idle(1000);
-        popup.showingMenus.addAll(List.of(new MenuInfo(menu), new MenuInfo(next)));
-        holder.scheduleClose(next, next.getEntry(0));
-        holder.cancelPending(next, next.getItem(0));
+        popup.showingMenus.addAll(List.of(new MenuInfo(menu), new MenuInfo(sub)));
+        holder.scheduleClose(menu, menu.getEntry(0));
+        holder.cancelPending(menu, null);
         idle(1000);
         holder.scheduleClose(menu, menu.getEntry(0));
         idle(199);
         assertFalse(calls.contains("onSubMenuSelected"));
         idle(1);
-        assertSame(next, calls.get(calls.indexOf("onCloseMenu") + 1));
-        assertSame(menu.getItem(0).getSubMenu(), calls.get(calls.indexOf("onSubMenuSelected") + 1));
+        assertSame(sub, calls.get(calls.indexOf("onCloseMenu") + 1));
+        assertSame(sub, calls.get(calls.indexOf("onSubMenuSelected") + 1));
     }
 
     @Test
@@ -168,23 +170,20 @@ public class TaggedHolderTest {
 
     @Test
     public void webViewProxies() {
-        // A handler answers with its getter's name.
-        TaggedHolder holder = new TaggedHolder(0, proxy(WebViewProviderFactoryBoundaryInterface.class,
-                (p, m, a) -> m.getName().equals("getSupportedFeatures") ? new String[]{"F"}
-                        : (InvocationHandler) (q, n, b) -> m.getName()));
+        TaggedHolder holder = new TaggedHolder(0, new WebViewProviderFactory("F"));
         assertArrayEquals(new String[]{"F"}, holder.getSupportedFeatures2());
-        assertEquals("getStatics", holder.getStatics().toString());
-        assertEquals("getWebkitToCompatConverter", holder.getWebkitToCompatConverter().toString());
+        assertEquals("statics", holder.getStatics().toString());
+        assertEquals("converter", holder.getWebkitToCompatConverter().toString());
     }
 
     @Test
     public void dynamicRange() {
         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
         CameraInfoWrapper info = new CameraInfoWrapper(camera);
-        assertSame(DefaultRanges.DEFAULT, TaggedHolder.fromCameraCharacteristics(info));
-        DynamicRangeProfiles profiles = new DynamicRangeProfiles(new long[]{DynamicRangeProfiles.HLG10, 0, 0});
-        shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, profiles);
-        assertSame(profiles, ((RangeProfiles) TaggedHolder.fromCameraCharacteristics(info).value).profiles);
+        assertEquals(Set.of(STANDARD), ((RangeProfiles) TaggedHolder.fromCameraCharacteristics(info).value).profiles);
+        shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES,
+                new DynamicRangeProfiles(new long[]{HLG10, 0, 0}));
+        assertEquals(Set.of(STANDARD, HLG10), ((RangeProfiles) TaggedHolder.fromCameraCharacteristics(info).value).profiles);
     }
 
     @Test
