@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
 
+import java.util.EnumMap;
+
 import i2.c0_2;
 
 public class f1_2 extends l0_2 {
@@ -19,9 +21,6 @@ public class f1_2 extends l0_2 {
     public final c0_2 z0 = new c0_2(this, "consent_diagnostics");
     public final Done r0 = new Done();
     public final Params B0 = new Params();
-    /** Stored consent and DMA settings; source 100 means none stored yet. */
-    public f2_2 consent = new f2_2(100);
-    public w_2 dma = new w_2(null, 100, null, null);
     public long sessionTimeout = 1800000L;
     /** Stored trigger item versions by key. */
     public final SparseArray<Long> versions = new SparseArray<>();
@@ -43,16 +42,27 @@ public class f1_2 extends l0_2 {
         return PreferenceManager.getDefaultSharedPreferences(a());
     }
 
+    /** The stored consent: its source, 100 when none is stored, and each value stored by type. */
     public f2_2 P() {
-        return this.consent;
+        EnumMap<e2_2, h2_2> values = new EnumMap<>(e2_2.class);
+        for (e2_2 type : e2_2.values()) {
+            String value = M().getString("consent_" + type, null);
+            if (value != null) {
+                values.put(type, h2_2.valueOf(value));
+            }
+        }
+        return new f2_2(values, M().getInt("consent_source", 100));
     }
 
+    /** The stored DMA settings, read back from their form w_2.b; source 100 when none is stored. */
     public w_2 O() {
-        return this.dma;
+        String[] stored = M().getString("dma_consent_settings", "100;null;null;null").split(";");
+        h2_2 adUserData = "null".equals(stored[1]) ? null : h2_2.valueOf(stored[1]);
+        return new w_2(adUserData, Integer.parseInt(stored[0]), stored[2], stored[3]);
     }
 
     public boolean H(int source) {
-        return f2_2.i(source, this.consent.b);
+        return f2_2.i(source, P().b);
     }
 
     public boolean I(long now) {

@@ -38,9 +38,14 @@ public class k2_2 extends l0_2 {
         return this;
     }
 
-    /** Saves consent in the preference store. */
+    /** Saves consent in the preference store: its source and each value by type. */
     public void R(f2_2 consent, boolean notify) {
-        A().consent = consent;
+        SharedPreferences.Editor editor = A().M().edit().putInt("consent_source", consent.b);
+        for (e2_2 type : e2_2.values()) {
+            h2_2 value = consent.values.get(type);
+            editor.putString("consent_" + type, value == null ? null : value.name());
+        }
+        editor.apply();
     }
 
     public void Q(f2_2 consent) {
@@ -49,7 +54,7 @@ public class k2_2 extends l0_2 {
 
     /** Saves DMA settings in the preference store. */
     public void P(w_2 settings, boolean notify) {
-        A().dma = settings;
+        A().M().edit().putString("dma_consent_settings", settings.b).apply();
     }
 
     public void Z(String origin, String name, String value, boolean notify) {

@@ -1,17 +1,26 @@
-// Stand-in for DMA consent settings: the ad user data value, its source and the serialized form.
+// Stand-in for DMA consent settings: source a, the ad user data value and b, stored as "source;value;region;display".
 package g7;
 
 import android.os.Bundle;
 
+import java.util.Map;
+
 public class w_2 {
     public final int a;
     public final String b;
-    final Object adUserData;
+    final h2_2 adUserData;
 
+    /** The ad user data value comes as an h2_2, a Boolean or a map holding it under AD_USER_DATA. */
     public w_2(Object adUserData, int source, Object dmaRegion, Object cpsDisplay) {
-        this.adUserData = adUserData;
+        if (adUserData instanceof Map) {
+            adUserData = ((Map<?, ?>) adUserData).get(e2_2.AD_USER_DATA);
+        }
+        if (adUserData instanceof Boolean) {
+            adUserData = (Boolean) adUserData ? h2_2.GRANTED : h2_2.DENIED;
+        }
+        this.adUserData = (h2_2) adUserData;
         this.a = source;
-        this.b = adUserData + ";" + dmaRegion + ";" + cpsDisplay;
+        this.b = source + ";" + adUserData + ";" + dmaRegion + ";" + cpsDisplay;
     }
 
     public static w_2 a(int source, Bundle extras) {
@@ -26,5 +35,10 @@ public class w_2 {
     public static Boolean c(Bundle extras) {
         h2_2 value = h2_2.of(extras.getString("ad_personalization"));
         return value == null ? null : value == h2_2.GRANTED;
+    }
+
+    @Override
+    public String toString() {
+        return this.b;
     }
 }

@@ -12,4 +12,9 @@ public class b_2 {
     public b_2(int code) {
         this.Y = code;
     }
+
+    @Override
+    public String toString() {
+        return "code=" + this.Y + ", resolution=" + this.Z;
+    }
 }

@@ -14,12 +14,14 @@ import android.os.RemoteException;
 import b7.uh;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.gms.measurement.AppMeasurementJobService;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import g7.*;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -58,7 +60,7 @@ public class DispatchTaskMeasurementTest {
 
     private g3_2 client() {
         rt.w0 = new g3_2(rt);
-        rt.w0.f0 = (id, name, cls, pkg) -> got.add(id + " " + name + " " + cls + " " + pkg);
+        rt.w0.f0 = new MeasurementService();
         return rt.w0;
     }
 
@@ -93,9 +95,9 @@ public class DispatchTaskMeasurementTest {
         assertTrue(logs().contains("App measurement initialized, version: 114010"));
         assertTrue(lastReceiverFilter().hasAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE"));
         assertFalse(lastReceiverFilter().hasAction("com.google.android.gms.measurement.BATCHES_AVAILABLE"));
-        assertEquals(-10, rt.j0.consent.b);
-        assertSame(rt.j0.consent, rt.r0.applied);
-        assertEquals(-10, rt.j0.dma.a);
+        assertEquals(-10, rt.j0.P().b);
+        assertEquals(-10, rt.r0.applied.b);
+        assertEquals("-10;DENIED;null;null", rt.j0.M().getString("dma_consent_settings", null));
         rt.j0.L().edit().putString("IABTCF_TCString", "x").commit();
         assertEquals(2, rt.r0.tcfChecks);
         assertEquals(rt.K0, rt.j0.i0.a());
@@ -112,7 +114,14 @@ public class DispatchTaskMeasurementTest {
             assertEquals("Can't initialize twice", e.getMessage());
         }
 
-        // Next start: no GMP app id, an AdMob one, consent from the init extras, batches eligible.
+        // Next start, same app id: the stored analytics consent keeps the instance id.
+        rt.j0.j0.l("id");
+        x1_2 again = new x1_2(ctx);
+        run(again, params, 14);
+        assertEquals("id", again.r0.instanceId);
+
+        // Next start, no consent stored: no GMP app id, an AdMob one, consent from the init extras, batches eligible.
+        prefs.edit().remove("consent_source").remove("dma_consent_settings").commit();
         x1_2 next = new x1_2(ctx);
         next.i0.meta.putString("com.google.android.gms.ads.APPLICATION_ID", "ca-app-pub-1~2");
         rt.j0.G(true);
@@ -124,8 +133,7 @@ public class DispatchTaskMeasurementTest {
         params.g.i0 = extras("analytics_storage", "granted", "ad_user_data", "granted", "ad_personalization", "denied");
         run(next, params, 14);
 
-        assertEquals(30, next.j0.consent.b);
-        assertEquals(30, next.j0.dma.a);
+        assertEquals(30, next.r0.applied.b);
         assertEquals("allow_personalized_ads=false", next.r0.userProperty);
         assertTrue(next.v0.reset);
         assertEquals(List.of("R", "Q"), next.w0.calls.subList(0, 2));
@@ -179,7 +187,7 @@ public class DispatchTaskMeasurementTest {
 
     @Test
     public void case19GivesSessionId() {
-        rt.j0.consent = f2_2.b(0, extras("analytics_storage", "granted"));
+        rt.r0.R(f2_2.b(0, extras("analytics_storage", "granted")), false);
         long start = System.currentTimeMillis() - 1000L;
         rt.j0.t0.b(start);
         run(rt.r0, callback, 19);
@@ -194,7 +202,7 @@ public class DispatchTaskMeasurementTest {
         run(rt.r0, proposed, 20);
         assertEquals(proposed.b, rt.j0.M().getString("dma_consent_settings", null));
         assertTrue(client.calls.get(0) instanceof h3_2);
-        assertTrue(logs().contains("Setting DMA consent(FE)"));
+        assertTrue(logs().contains("Setting DMA consent(FE): 20;GRANTED;null;null"));
     }
 
     @Test
@@ -212,7 +220,7 @@ public class DispatchTaskMeasurementTest {
         screen.b = "app.Home";
         run(client, screen, 22);
         run(client, null, 22);
-        assertEquals(List.of("7 Home app.Home app.test", "0 null null app.test"), got);
+        assertEquals(List.of("7 Home app.Home app.test", "0 null null app.test"), ((MeasurementService) client.f0).screens);
         assertEquals(List.of("X", "X"), client.calls);
     }
 
@@ -243,25 +251,11 @@ public class DispatchTaskMeasurementTest {
         assertTrue(logs().contains("Disconnected from device MeasurementService: ComponentInfo{p/c}"));
     }
 
-    static final class JobService extends ContextWrapper implements v3_2 {
-        JobParameters finished;
-
-        JobService(Context base) {
-            super(base);
-        }
-
-        @Override
-        public void b(JobParameters parameters) {
-            this.finished = parameters;
-        }
-    }
-
     @Test
     public void case25FinishesJob() {
-        JobService job = new JobService(ctx);
-        JobParameters parameters = Shadow.newInstanceOf(JobParameters.class);
-        run(parameters, new ja.b_2(job), 25);
-        assertSame(parameters, job.finished);
+        AppMeasurementJobService job = Robolectric.buildService(AppMeasurementJobService.class).create().get();
+        run(Shadow.newInstanceOf(JobParameters.class), new ja.b_2(job), 25);
+        assertTrue(shadowOf(job).getIsJobFinished());
     }
 
     @Test
@@ -299,7 +293,7 @@ public class DispatchTaskMeasurementTest {
     public void sessionIdIsNullWithoutConsentOrAfterSessionEnds() {
         rt.j0.t0.b(System.currentTimeMillis());
         run(rt.r0, callback, 19);
-        rt.j0.consent = f2_2.b(0, extras("analytics_storage", "granted"));
+        rt.r0.R(f2_2.b(0, extras("analytics_storage", "granted")), false);
         rt.j0.t0.b(System.currentTimeMillis() - 7200000L);
         run(rt.r0, callback, 19);
         assertEquals(Arrays.asList(null, null), got);
@@ -310,11 +304,12 @@ public class DispatchTaskMeasurementTest {
     public void dmaConsentFallsBackOrIsDroppedByPrecedence() {
         g3_2 client = client();
         client.available = true;
-        run(rt.r0, new w_2(true, 20, null, null), 20);
+        w_2 stored = new w_2(true, 10, null, null);
+        run(rt.r0, stored, 20);
         assertTrue(client.calls.get(0) instanceof n3_2);
-        rt.j0.dma = new w_2(null, 10, null, null);
         run(rt.r0, new w_2(false, 20, null, null), 20);
         assertEquals(1, client.calls.size());
+        assertEquals(stored.b, rt.j0.M().getString("dma_consent_settings", null));
         assertTrue(logs().contains("Lower precedence consent source ignored, proposed source: 20"));
     }
 

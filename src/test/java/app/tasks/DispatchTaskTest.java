@@ -200,6 +200,7 @@ public class DispatchTaskTest {
             assertEquals(c[2], callback.failure.Y);
             assertEquals("", coordinator.i.disconnected);
         }
+        assertTrue(ShadowLog.getLogsForTag("SignInCoordinator").get(0).msg.endsWith("failure: code=8, resolution=null"));
     }
 
     @Test public void case12ResolvesOrShowsError() {
