@@ -12,10 +12,11 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Reads a font-family resource: each font's file, weight (400 when not given) and style.
+ * Reads a font-family resource (android: or app: attributes): each font's file, weight (400 when not given) and style.
  */
 public final class FontXmlParser {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    private static final String APP = "http://schemas.android.com/apk/res-auto";
 
     private FontXmlParser() {
     }
@@ -33,9 +34,10 @@ public final class FontXmlParser {
         AttributeSet attributes = Xml.asAttributeSet(parser);
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.getEventType() == XmlPullParser.START_TAG && "font".equals(parser.getName())) {
-                family.fonts.add(new FamilyEntry.Font(attributes.getAttributeResourceValue(ANDROID, "font", 0),
-                        attributes.getAttributeIntValue(ANDROID, "fontWeight", 400),
-                        attributes.getAttributeIntValue(ANDROID, "fontStyle", 0) == 1));
+                family.fonts.add(new FamilyEntry.Font(
+                        attributes.getAttributeResourceValue(ANDROID, "font", attributes.getAttributeResourceValue(APP, "font", 0)),
+                        attributes.getAttributeIntValue(ANDROID, "fontWeight", attributes.getAttributeIntValue(APP, "fontWeight", 400)),
+                        attributes.getAttributeIntValue(ANDROID, "fontStyle", attributes.getAttributeIntValue(APP, "fontStyle", 0)) == 1));
             }
         }
         return family;

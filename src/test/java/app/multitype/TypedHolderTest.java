@@ -126,10 +126,11 @@ public class TypedHolderTest {
         Typeface font = font("@font/test_font", Typeface.NORMAL);
         assertSame(font, font("@font/test_font", Typeface.NORMAL));
         Typeface family = font("@font/test_family", Typeface.BOLD);
+        Typeface appFamily = font("@font/app_family", Typeface.NORMAL);
         assertNull(font("serif", Typeface.NORMAL));
         assertNull(font("@android:string/ok", Typeface.NORMAL));
         assertNull(font("@xml/not_font", Typeface.NORMAL));
-        assertEquals(Arrays.asList(font, font, family, "failed", "failed"), calls);
+        assertEquals(Arrays.asList(font, font, family, appFamily, "failed", "failed"), calls);
     }
 
     @Test
