@@ -7,7 +7,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * The WebView provider's factory, with typed statics and converter.
  */
 public interface WebkitProviderFactory {
-    String[] getSupportedFeatures2();
+    String[] getSupportedFeatures();
 
     StaticsBoundaryInterface getStatics();
 

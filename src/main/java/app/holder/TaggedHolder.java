@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.Window;
@@ -177,16 +178,13 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
         this.kind = kind;
         switch (kind) {
             case 11:
-                CompatQuirk quirk = (CompatQuirk) quirks.get(CompatQuirk.class);
-                this.value = quirk;
+                this.value = quirks.get(CompatQuirk.class);
                 break;
             case 10:
-                TaggedHolder nested = new TaggedHolder(quirks, 11);
-                this.value = nested;
+                this.value = new TaggedHolder(quirks, 11);
                 break;
             default:
-                CallbackQuirk callbackQuirk = (CallbackQuirk) quirks.get(CallbackQuirk.class);
-                this.value = callbackQuirk;
+                this.value = quirks.get(CallbackQuirk.class);
         }
     }
 
@@ -216,22 +214,21 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
     }
 
     public static TaggedHolder fromCameraCharacteristics(CameraInfoWrapper characteristics) {
-        TaggedHolder TaggedHolder = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        TaggedHolder holder = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 Checks.require("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        Build.VERSION.SDK_INT >= 33);
-                TaggedHolder = new TaggedHolder(6, new RangeProfiles(dynamicRangeProfiles));
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU);
+                holder = new TaggedHolder(6, new RangeProfiles(dynamicRangeProfiles));
             }
         }
         // Falls back to DEFAULT below API 33 or when the camera reports no dynamic range profiles.
-        return TaggedHolder == null ? DefaultRanges.DEFAULT : TaggedHolder;
+        return holder == null ? DefaultRanges.DEFAULT : holder;
     }
 
     @Override
     public void handleSuccess(Object result) {
-        ((FutureHandle) this.value).getClass();
         ((FutureHandle) this.value).set(result);
     }
 
@@ -256,35 +253,33 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
         Handler handler = ((PopupController) this.value).handler;
         handler.removeCallbacksAndMessages(null);
         int size = ((PopupController) this.value).showingMenus.size();
-        int i5 = -1;
+        int menuIndex = -1;
         for (int i = 0; i < size; i++) {
             if (menu == ((MenuInfo) ((PopupController) this.value).showingMenus.get(i)).menu) {
-                i5 = i;
+                menuIndex = i;
                 break;
             }
         }
         // The menu is not among those showing, so nothing is scheduled.
-        if (i5 == -1) {
+        if (menuIndex == -1) {
             return;
         }
-        int next = i5 + 1;
+        int next = menuIndex + 1;
         // The entry after the hovered menu is its open submenu, if any. It is null when the menu
         // is the last one showing.
         MenuInfo nextInfo = next < ((PopupController) this.value).showingMenus.size()
                 ? (MenuInfo) ((PopupController) this.value).showingMenus.get(next) : null;
         final HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menu, 0);
-        long j = SystemClock.uptimeMillis() + 200L;
-        ((PopupController) this.value).handler.postAtTime(runnable, menu, j);
+        ((PopupController) this.value).handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override
-    public String[] getSupportedFeatures2() {
+    public String[] getSupportedFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) this.value).getSupportedFeatures();
     }
 
     @Override
     public void handleFailure(Throwable th) {
-        ((FutureHandle) this.value).getClass();
         ((FutureHandle) this.value).setException(th);
     }
 
@@ -304,39 +299,23 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
         HashMap map = new HashMap();
         EventPriority defaultPriority = EventPriority.DEFAULT;
         TaggedBuilder defaultBuilder = new TaggedBuilder(25);
-        Set set = Collections.emptySet();
-        if (set == null) {
-            throw new NullPointerException("Null flags");
-        }
-        defaultBuilder.flags = set;
+        defaultBuilder.flags = Collections.emptySet();
         defaultBuilder.delta = 30000L;
         defaultBuilder.maxDelay = 86400000L;
         map.put(defaultPriority, defaultBuilder.build());
-        Object obj = EventPriority.HIGHEST;
+        EventPriority highestPriority = EventPriority.HIGHEST;
         TaggedBuilder highestBuilder = new TaggedBuilder(25);
-        Set set2 = Collections.emptySet();
-        if (set2 == null) {
-            throw new NullPointerException("Null flags");
-        }
-        highestBuilder.flags = set2;
+        highestBuilder.flags = Collections.emptySet();
         highestBuilder.delta = 1000L;
         highestBuilder.maxDelay = 86400000L;
-        map.put(obj, highestBuilder.build());
+        map.put(highestPriority, highestBuilder.build());
         EventPriority lowPriority = EventPriority.VERY_LOW;
         TaggedBuilder lowBuilder = new TaggedBuilder(25);
-        Set set3 = Collections.emptySet();
-        if (set3 == null) {
-            throw new NullPointerException("Null flags");
-        }
-        lowBuilder.flags = set3;
+        lowBuilder.flags = Collections.emptySet();
         lowBuilder.delta = 86400000L;
         lowBuilder.maxDelay = 86400000L;
-        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(new SchedulerFlag[]{SchedulerFlag.DEVICE_IDLE})));
-        if (unmodifiableSet == null) {
-            throw new NullPointerException("Null flags");
-        }
         // Replaces the empty flags set earlier, so VERY_LOW also requires DEVICE_IDLE.
-        lowBuilder.flags = unmodifiableSet;
+        lowBuilder.flags = Collections.unmodifiableSet(new HashSet(Arrays.asList(new SchedulerFlag[]{SchedulerFlag.DEVICE_IDLE})));
         map.put(lowPriority, lowBuilder.build());
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
@@ -346,7 +325,6 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
         if (map.keySet().size() < EventPriority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Object obj2 = new HashMap();
         return new SchedulerConfig(clock, map);
     }
 
@@ -376,33 +354,33 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
      * Listener calls happen only when a CallbackQuirk is present, but the registry update always
      * runs. If the target is absent from a list, every entry in that list is notified.
      */
-    public void notifyListeners(SessionEntry target, ArrayList<SessionEntry> arrayList,
-            ArrayList<SessionEntry> arrayList2, SessionState state) {
+    public void notifyListeners(SessionEntry target, ArrayList<SessionEntry> beforeEntries,
+            ArrayList<SessionEntry> afterEntries, SessionState state) {
         CallbackQuirk quirk = (CallbackQuirk) this.value;
         if (quirk != null) {
             // Entries that come before the target in the first list
-            Set<SessionEntry> linkedHashSet = new LinkedHashSet<>();
-            for (SessionEntry next : arrayList) {
+            Set<SessionEntry> preceding = new LinkedHashSet<>();
+            for (SessionEntry next : beforeEntries) {
                 if (next == target) {
                     break;
                 }
-                linkedHashSet.add(next);
+                preceding.add(next);
             }
-            for (SessionEntry entry : linkedHashSet) {
+            for (SessionEntry entry : preceding) {
                 entry.beforeUpdate(entry);
             }
         }
         SessionRegistry.update(state.target, target);
-        if (((CallbackQuirk) this.value) != null) {
+        if (quirk != null) {
             // Entries that come before the target in the second list
-            Set<SessionEntry> linkedHashSet2 = new LinkedHashSet<>();
-            for (SessionEntry next : arrayList2) {
+            Set<SessionEntry> preceding = new LinkedHashSet<>();
+            for (SessionEntry next : afterEntries) {
                 if (next == target) {
                     break;
                 }
-                linkedHashSet2.add(next);
+                preceding.add(next);
             }
-            for (SessionEntry entry : linkedHashSet2) {
+            for (SessionEntry entry : preceding) {
                 entry.afterUpdate(entry);
             }
         }
@@ -419,7 +397,7 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
         while (true) {
             try {
                 input.peekFully(((ByteReader) this.value).data, 0, 10);
-            } catch (EOFException e2) {
+            } catch (EOFException e) {
                 break;
             }
             ((ByteReader) this.value).setPosition(0);
@@ -433,12 +411,12 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
             // 2*128+1 = 257, so the tag is 267 bytes.
             int tagSize = bodySize + 10;
             if (metadata == null) {
-                byte[] bArr = new byte[tagSize];
+                byte[] tag = new byte[tagSize];
                 // The header has already been peeked into the reader, so only the body is peeked
                 // after it.
-                System.arraycopy(((ByteReader) this.value).data, 0, bArr, 0, 10);
-                input.peekFully(bArr, 10, bodySize);
-                metadata = new TagDecoder(framePredicate).decode(tagSize, bArr);
+                System.arraycopy(((ByteReader) this.value).data, 0, tag, 0, 10);
+                input.peekFully(tag, 10, bodySize);
+                metadata = new TagDecoder(framePredicate).decode(tagSize, tag);
             } else {
                 input.advancePeek(bodySize);
             }
@@ -503,11 +481,11 @@ public final class TaggedHolder implements MenuCallback, ItemHoverListener, Menu
     }
 
     public boolean isEmptyUrl() {
-        // True only when the url is empty and the logger is loggable at level 3.
+        // True only when the url is empty and the logger logs at debug level.
         if (TextUtils.isEmpty(((ServiceContext) this.value).url)) {
             ServiceLogger logger = ((ServiceContext) this.value).logger;
             ServiceContext.ensureInitialized(logger);
-            if (logger.isLoggable(3)) {
+            if (logger.isLoggable(Log.DEBUG)) {
                 return true;
             }
         }

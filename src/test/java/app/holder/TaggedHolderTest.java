@@ -171,7 +171,7 @@ public class TaggedHolderTest {
     @Test
     public void webViewProxies() {
         TaggedHolder holder = new TaggedHolder(0, new WebViewProviderFactory("F"));
-        assertArrayEquals(new String[]{"F"}, holder.getSupportedFeatures2());
+        assertArrayEquals(new String[]{"F"}, holder.getSupportedFeatures());
         assertEquals("statics", holder.getStatics().toString());
         assertEquals("converter", holder.getWebkitToCompatConverter().toString());
     }
