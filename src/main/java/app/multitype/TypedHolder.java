@@ -16,7 +16,6 @@ import app.camera.SurfaceResult;
 import app.cct.CctTarget;
 import app.checks.Checks;
 import app.collect.ArrayFixedList;
-import app.collect.EmptyFixedList;
 import app.collect.FixedList;
 import app.collect.FixedListBuilder;
 import app.collect.FixedListIterator;
@@ -42,7 +41,6 @@ import app.extractor.SeekableInput;
 import app.extractor.StreamInput;
 import app.extractor.TrackSink;
 import app.fontres.FamilyEntry;
-import app.fontres.ResourcesHelper;
 import app.fonts.TypefaceLoader;
 import app.format.TrackFormat;
 import app.format.TrackFormatBuilder;
@@ -77,7 +75,6 @@ import app.transport.TransportHub;
 import app.transport.TransportMaker;
 import app.ts.SectionReader;
 import app.ts.TrackIds;
-import app.util.DeviceInfo;
 import app.util.ParsableBytes;
 import app.util.TimeOffsetAdjuster;
 import app.viewmodel.ExtrasBundle;
@@ -86,6 +83,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -199,7 +197,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
     public TypedHolder(com.google.android.gms.internal.measurement.c_2 event) {
         kind = 28;
         primary = event;
-        secondary = (com.google.android.gms.internal.measurement.c_2) event.clone();
+        secondary = event.clone();
         tertiary = new ArrayList();
     }
 
@@ -223,7 +221,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
     public TypedHolder(String value, int kind) {
         this.kind = kind;
         if (kind != 22) {
-            secondary = (ExtraOutputSizesQuirk) DeviceQuirks.get(ExtraOutputSizesQuirk.class);
+            secondary = DeviceQuirks.get(ExtraOutputSizesQuirk.class);
             primary = value;
             tertiary = new ExcludedSizesContainer(value);
             return;
@@ -293,15 +291,14 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
 
     @Override
     public final void consume(ParsableBytes data) {
-        Asserts.checkNotNull((TimeOffsetAdjuster) secondary);
-        int sdkInt = DeviceInfo.SDK_INT;
+        Asserts.checkNotNull(secondary);
         TimeOffsetAdjuster adjuster = (TimeOffsetAdjuster) secondary;
         long sampleTimeUs;
         synchronized (adjuster) {
             long lastTimestampUs = adjuster.lastTimestampUs;
-            // -9223372036854775807 marks an unknown time. With no previous timestamp the first
+            // TIME_UNSET marks an unknown time. With no previous timestamp the first
             // sample timestamp is used, otherwise the last one plus the current offset.
-            sampleTimeUs = lastTimestampUs != -9223372036854775807L
+            sampleTimeUs = lastTimestampUs != TimeOffsetAdjuster.TIME_UNSET
                     ? lastTimestampUs + adjuster.offsetUs
                     : adjuster.getFirstSampleTimestampUs();
         }
@@ -313,7 +310,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
             offsetUs = offsetAdjuster.offsetUs;
         }
         // Data is dropped, not buffered, until both the sample time and the offset are known.
-        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        if (sampleTimeUs != TimeOffsetAdjuster.TIME_UNSET && offsetUs != TimeOffsetAdjuster.TIME_UNSET) {
             TrackFormat format = (TrackFormat) primary;
             // The format is re-sent only when the offset changes, so the track sees a new format
             // once per offset change rather than once per sample.
@@ -385,7 +382,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
      */
     public final void provisionRequired(DrmSessionImpl session) {
         ((Set) primary).add(session);
-        if ((DrmSessionImpl) secondary != null) {
+        if (secondary != null) {
             return;
         }
         // This session stays the in-flight marker until onProvisionError clears it.
@@ -393,7 +390,6 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
         ProvisionRequest request = session.mediaDrm.getProvisionRequest();
         session.currentProvisionRequest = request;
         Handler handler = session.requestHandler;
-        int sdkInt = DeviceInfo.SDK_INT;
         handler.obtainMessage(1, new RequestTask(LoadRecord.NEXT_ID.getAndIncrement(), true, SystemClock.elapsedRealtime(), request)).sendToTarget();
     }
 
@@ -535,18 +531,18 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
 
     public final ContainerExtractor createExtractor(Object... args) {
         Constructor constructor;
-        AtomicBoolean atomicBoolean = (AtomicBoolean) secondary;
+        AtomicBoolean lookupFailed = (AtomicBoolean) secondary;
         // Locking on the flag serialises the first lookup. After one ClassNotFoundException the
         // flag stays set, getConstructor is never tried again, and the fallback in tertiary is
         // used.
-        synchronized (atomicBoolean) {
-            if (atomicBoolean.get()) {
+        synchronized (lookupFailed) {
+            if (lookupFailed.get()) {
                 constructor = (Constructor) tertiary;
             } else {
                 try {
                     constructor = ((ConstructorSource) primary).getConstructor();
                 } catch (ClassNotFoundException e) {
-                    ((AtomicBoolean) secondary).set(true);
+                    lookupFailed.set(true);
                     constructor = (Constructor) tertiary;
                 } catch (Exception e) {
                     throw new RuntimeException("Error instantiating extension", e);
@@ -610,7 +606,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
                 // cloned, so the copy shares no events with this holder.
                 TypedHolder clone = new TypedHolder((com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) primary).clone());
                 for (com.google.android.gms.internal.measurement.c_2 event : (List<com.google.android.gms.internal.measurement.c_2>) tertiary) {
-                    ((List) clone.tertiary).add((com.google.android.gms.internal.measurement.c_2) event.clone());
+                    ((List) clone.tertiary).add(event.clone());
                 }
                 return clone;
             default:
@@ -636,30 +632,30 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
     public final TransportContextValue buildTransportContext() {
         // All missing names are collected before throwing. For example, both null give "Missing
         // required properties: backendName priority". The byte array in secondary is optional.
-        String strConcat = ((String) primary) == null ? " backendName" : "";
-        if (((TransportPriority) this.tertiary) == null) {
-            strConcat = strConcat.concat(" priority");
+        String missing = primary == null ? " backendName" : "";
+        if (this.tertiary == null) {
+            missing = missing.concat(" priority");
         }
-        if (strConcat.isEmpty()) {
+        if (missing.isEmpty()) {
             return new TransportContextValue((String) this.primary, (byte[]) this.secondary, (TransportPriority) this.tertiary);
         }
-        throw new IllegalStateException("Missing required properties:".concat(strConcat));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final ScheduleConfig buildConfigValue() {
         // As above, for example, a null delta and null flags give "Missing required properties:
         // delta flags".
-        String strConcat = ((Long) primary) == null ? " delta" : "";
-        if (((Long) secondary) == null) {
-            strConcat = strConcat.concat(" maxAllowedDelay");
+        String missing = primary == null ? " delta" : "";
+        if (secondary == null) {
+            missing = missing.concat(" maxAllowedDelay");
         }
-        if (((Set) tertiary) == null) {
-            strConcat = Common.append(strConcat, " flags");
+        if (tertiary == null) {
+            missing = Common.append(missing, " flags");
         }
-        if (strConcat.isEmpty()) {
+        if (missing.isEmpty()) {
             return new ScheduleConfig((Long) primary, (Long) secondary, (Set) tertiary);
         }
-        throw new IllegalStateException("Missing required properties:".concat(strConcat));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     // Joins the literal parts with the substituted identifiers; the identifier type decides what is inserted.
@@ -688,9 +684,9 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
      */
     public final Size[] excludeProblematicSizes(Size[] sizes, int format) {
         ArrayList<Size> result = new ArrayList<>(Arrays.asList(sizes));
-        if ((ExtraOutputSizesQuirk) secondary != null) {
+        if (secondary != null) {
             Size[] extraSizes;
-            if (format == 34 && "motorola".equalsIgnoreCase(Build.BRAND) && "moto e5 play".equalsIgnoreCase(Build.MODEL)) {
+            if (format == ImageFormat.PRIVATE && "motorola".equalsIgnoreCase(Build.BRAND) && "moto e5 play".equalsIgnoreCase(Build.MODEL)) {
                 extraSizes = new Size[]{new Size(1920, 1080), new Size(1440, 1080), new Size(1280, 720), new Size(960, 720),
                         new Size(864, 480), new Size(720, 480)};
             } else {
@@ -704,50 +700,50 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
         List<Size> excluded = new ArrayList<>();
         // Each branch matches one brand and device pair, and only some camera ids and format
         // codes. Any other device only logs a warning and excludes nothing.
-        if ((ExcludedSizesQuirk) DeviceQuirks.get(ExcludedSizesQuirk.class) != null) {
+        if (DeviceQuirks.get(ExcludedSizesQuirk.class) != null) {
             String brand = Build.BRAND;
             String cameraId = container.cameraId;
             if ("OnePlus".equalsIgnoreCase(brand) && "OnePlus6".equalsIgnoreCase(Build.DEVICE)) {
-                if (cameraId.equals("0") && format == 256) {
+                if (cameraId.equals("0") && format == ImageFormat.JPEG) {
                     excluded.addAll(Arrays.asList(new Size(4160, 3120), new Size(4000, 3000)));
                 }
             } else if ("OnePlus".equalsIgnoreCase(brand) && "OnePlus6T".equalsIgnoreCase(Build.DEVICE)) {
-                if (cameraId.equals("0") && format == 256) {
+                if (cameraId.equals("0") && format == ImageFormat.JPEG) {
                     excluded.addAll(Arrays.asList(new Size(4160, 3120), new Size(4000, 3000)));
                 }
             } else if ("HUAWEI".equalsIgnoreCase(brand) && "HWANE".equalsIgnoreCase(Build.DEVICE)) {
-                if (cameraId.equals("0") && (format == 34 || format == 35)) {
+                if (cameraId.equals("0") && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
                     excluded.addAll(Arrays.asList(new Size(720, 720), new Size(400, 400)));
                 }
             } else if ("SAMSUNG".equalsIgnoreCase(brand) && "ON7XELTE".equalsIgnoreCase(Build.DEVICE)) {
                 if (cameraId.equals("0")) {
-                    if (format == 34) {
+                    if (format == ImageFormat.PRIVATE) {
                         excluded.addAll(Arrays.asList(new Size(4128, 3096), new Size(4128, 2322), new Size(3088, 3088),
                                 new Size(3264, 2448), new Size(3264, 1836), new Size(2048, 1536), new Size(2048, 1152),
                                 new Size(1920, 1080)));
-                    } else if (format == 35) {
+                    } else if (format == ImageFormat.YUV_420_888) {
                         excluded.addAll(Arrays.asList(new Size(4128, 2322), new Size(3088, 3088), new Size(3264, 2448),
                                 new Size(3264, 1836), new Size(2048, 1536), new Size(2048, 1152), new Size(1920, 1080)));
                     }
-                } else if (cameraId.equals("1") && (format == 34 || format == 35)) {
+                } else if (cameraId.equals("1") && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
                     excluded.addAll(Arrays.asList(new Size(3264, 2448), new Size(3264, 1836), new Size(2448, 2448),
                             new Size(1920, 1920), new Size(2048, 1536), new Size(2048, 1152), new Size(1920, 1080)));
                 }
             } else if ("SAMSUNG".equalsIgnoreCase(brand) && "J7XELTE".equalsIgnoreCase(Build.DEVICE)) {
                 if (cameraId.equals("0")) {
-                    if (format == 34) {
+                    if (format == ImageFormat.PRIVATE) {
                         excluded.addAll(Arrays.asList(new Size(4128, 3096), new Size(4128, 2322), new Size(3088, 3088),
                                 new Size(3264, 2448), new Size(3264, 1836), new Size(2048, 1536), new Size(2048, 1152),
                                 new Size(1920, 1080)));
-                    } else if (format == 35) {
+                    } else if (format == ImageFormat.YUV_420_888) {
                         excluded.addAll(Arrays.asList(new Size(2048, 1536), new Size(2048, 1152), new Size(1920, 1080)));
                     }
-                } else if (cameraId.equals("1") && (format == 34 || format == 35)) {
+                } else if (cameraId.equals("1") && (format == ImageFormat.PRIVATE || format == ImageFormat.YUV_420_888)) {
                     excluded.addAll(Arrays.asList(new Size(2576, 1932), new Size(2560, 1440), new Size(1920, 1920),
                             new Size(2048, 1536), new Size(2048, 1152), new Size(1920, 1080)));
                 }
             } else if ("REDMI".equalsIgnoreCase(brand) && "joyeuse".equalsIgnoreCase(Build.DEVICE)) {
-                if (cameraId.equals("0") && format == 256) {
+                if (cameraId.equals("0") && format == ImageFormat.JPEG) {
                     excluded.add(new Size(9280, 6944));
                 }
             } else {
@@ -767,18 +763,16 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
 
     public final Typeface getFont(int index, int style, FontCallback callback) {
         int resourceId = ((TypedArray) secondary).getResourceId(index, 0);
-        Typeface typeface = null;
         if (resourceId == 0) {
             return null;
         }
         // One TypedValue is created lazily and reused across calls, so this method is not safe for
         // concurrent use on one holder.
-        if ((TypedValue) tertiary == null) {
+        if (tertiary == null) {
             tertiary = new TypedValue();
         }
         Context context = (Context) primary;
         TypedValue value = (TypedValue) tertiary;
-        ThreadLocal typedValueCache = ResourcesHelper.TYPED_VALUE;
         // A restricted context returns null without invoking the callback at all.
         if (!context.isRestricted()) {
             Resources resources = context.getResources();
@@ -811,14 +805,13 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
                         if (entry == null) {
                             Log.e("ResourcesCompat", "Failed to find font-family tag");
                             callback.onFontRetrievalFailed();
-                            return typeface;
+                            return null;
                         }
-                        return TypefaceLoader.createFromFamily(context, entry, resources, resourceId, path, value.assetCookie, style, callback);
+                        return TypefaceLoader.createFromFamily(context, entry, resources, resourceId, path, assetCookie, style, callback);
                     }
-                    int cookie = value.assetCookie;
                     Typeface loaded = TypefaceLoader.IMPL.createFromResource(resources, resourceId);
                     if (loaded != null) {
-                        cache.put(TypefaceLoader.createResourceKey(resources, resourceId, path, cookie, style), loaded);
+                        cache.put(TypefaceLoader.createResourceKey(resources, resourceId, path, assetCookie, style), loaded);
                     }
                     if (loaded != null) {
                         callback.onFontRetrieved(loaded);
@@ -837,8 +830,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
             }
             callback.onFontRetrievalFailed();
         }
-        // Every path that reaches here returns null.
-        return typeface;
+        return null;
     }
 
     public final String next() throws IOException {
@@ -853,13 +845,12 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
     // Buffers the next non-blank trimmed line, taking queued lines before reading from the reader.
     public final boolean hasNext() throws IOException {
         // tertiary holds one line of lookahead. next() takes it and clears it.
-        if ((String) tertiary != null) {
+        if (tertiary != null) {
             return true;
         }
         // Queued lines are handed out unchanged, without trimming or skipping blank ones.
         if (!((Queue) secondary).isEmpty()) {
-            String queued = (String) ((Queue) secondary).poll();
-            tertiary = queued;
+            tertiary = ((Queue) secondary).poll();
             return true;
         }
         String line;
@@ -882,12 +873,11 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
         tertiary = input;
         // Once an extractor has been chosen, later calls only replace the input and skip sniffing
         // and init.
-        if ((ContainerExtractor) secondary != null) {
+        if (secondary != null) {
             return;
         }
         ContainerExtractor[] extractors = ((ExtractorSource) primary).create(uri, responseHeaders);
         int count = extractors.length;
-        EmptyFixedList empty = FixedList.EMPTY;
         ArgChecks.checkNonnegative("expectedSize", count);
         FixedListBuilder failures = new FixedListBuilder(count);
         // A single candidate is used without sniffing.
@@ -906,13 +896,13 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
                 } finally {
                     // A rejected sniff must only peek, leaving the read position where it started.
                     // The peek position is reset so the next extractor starts from the same bytes.
-                    Asserts.checkState((ContainerExtractor) secondary != null || input.position == position);
+                    Asserts.checkState(secondary != null || input.position == position);
                     input.peekPosition = 0;
                 }
             }
             // When none accepts, the error lists every extractor name in order, separated by ", ",
             // together with the collected sniff failures.
-            if ((ContainerExtractor) secondary == null) {
+            if (secondary == null) {
                 StringBuilder message = new StringBuilder("None of the available extractors (");
                 ArrayFixedList all = FixedList.copyOfArray(extractors);
                 Iterator iterator = ListTransforms.transform(new SwitchFunction(4), all).iterator();
@@ -925,7 +915,7 @@ public final class TypedHolder implements SourceHandler, ResultCallback, Complet
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        names.append((CharSequence) ", ");
+                        names.append(", ");
                     }
                 }
                 String text = message.append(names.toString()).append(") could read the stream.").toString();

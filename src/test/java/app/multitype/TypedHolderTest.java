@@ -269,10 +269,10 @@ public class TypedHolderTest {
         Size kept = new Size(640, 480);
         ShadowBuild.setBrand("motorola");
         ShadowBuild.setModel("moto e5 play");
-        assertEquals(7, new TypedHolder("0", 0).excludeProblematicSizes(new Size[] {kept}, 34).length);
+        assertEquals(7, new TypedHolder("0", 0).excludeProblematicSizes(new Size[] {kept}, ImageFormat.PRIVATE).length);
         ShadowBuild.setBrand("OnePlus");
         ShadowBuild.setDevice("OnePlus6");
-        assertArrayEquals(new Size[] {kept}, new TypedHolder("0", 0).excludeProblematicSizes(new Size[] {new Size(4000, 3000), kept}, 256));
+        assertArrayEquals(new Size[] {kept}, new TypedHolder("0", 0).excludeProblematicSizes(new Size[] {new Size(4000, 3000), kept}, ImageFormat.JPEG));
     }
 
     @Test
