@@ -115,7 +115,7 @@ public final class DispatchTask implements Runnable {
         ja.b_2 jobHelper = (ja.b_2) this.payload;
         JobParameters parameters = (JobParameters) this.owner;
         Log.v("FA", "AppMeasurementJobService processed last Scion upload request.");
-        ((v3_2) ((Context) jobHelper.Y)).b(parameters);
+        ((v3_2) jobHelper.Y).b(parameters);
     }
 
     private final void queueRunnable() {
@@ -177,9 +177,9 @@ public final class DispatchTask implements Runnable {
                 // Rows are deleted if they are too far from now in either direction. With a window
                 // of 3600000 and now at 10000000, rows before 6400000 or after 13600000 are
                 // removed.
-                int delete = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleTriggerWindow.a(null))});
-                if (delete > 0) {
-                    checkedStorage.f().p0.b(Integer.valueOf(delete), "Deleted stale trigger uris. rowsDeleted");
+                int rowsDeleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleTriggerWindow.a(null))});
+                if (rowsDeleted > 0) {
+                    checkedStorage.f().p0.b(Integer.valueOf(rowsDeleted), "Deleted stale trigger uris. rowsDeleted");
                 }
             }
         }
@@ -253,7 +253,7 @@ public final class DispatchTask implements Runnable {
         nextTask.r();
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         boolean proceed = true;
         switch (this.taskType) {
@@ -452,7 +452,6 @@ public final class DispatchTask implements Runnable {
                             accessor = null;
                         }
                         else {
-                            int stubValue = l6.a_2.d;
                             // queryLocalInterface returns the local object when the binder lives
                             // in this process. Otherwise the binder is wrapped in l6.w0_2.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -463,7 +462,6 @@ public final class DispatchTask implements Runnable {
                                 accessor = new l6.w0_2(binder);
                             }
                         }
-                        callback.getClass();
                         Set scopes;
                         // Both an accessor and coordinator.g scopes are needed; otherwise this
                         // counts as a failure with code 4. The call through callback.a runs now
@@ -482,9 +480,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     else {
-                        String resultText = String.valueOf(result);
-                        Exception trace = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), trace);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(result)), new Exception());
                         coordinator.j.b(result);
                     }
                 }
@@ -503,24 +499,20 @@ public final class DispatchTask implements Runnable {
                 i6.b_2 result = ((k6.k0_2) this.payload).b;
                 if (result.Y != 0 && result.Z != null) {
                     k6.l0_2 helper = (k6.l0_2) this.owner;
-                    helper.getClass();
                     Activity activity = helper.a();
                     PendingIntent pendingIntent = result.Z;
                     de.l(pendingIntent);
                     int clientId = ((k6.k0_2) this.payload).a;
-                    int activityConstant = GoogleApiActivity.Y;
                     Intent intent = new Intent(activity, GoogleApiActivity.class);
                     intent.putExtra("pending_intent", pendingIntent);
                     intent.putExtra("failing_client_id", clientId);
                     intent.putExtra("notify_manager", false);
-                    activity.startActivityForResult(intent, activityConstant);
+                    activity.startActivityForResult(intent, GoogleApiActivity.Y);
                 }
                 else {
                     k6.l0_2 helper = (k6.l0_2) this.owner;
                     helper.a();
-                    int errorCode = result.Y;
-                    helper.getClass();
-                    helper.b(errorCode);
+                    helper.b(result.Y);
                 }
                 return;
             }
@@ -664,8 +656,7 @@ public final class DispatchTask implements Runnable {
                     if (currentUtils.y().O(null, batchesFlag)) {
                         filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
-                    g7.x1_2 receiverRuntime = (g7.x1_2) currentUtils.X;
-                    g.i_2 receiver = new g.i_2(receiverRuntime, 4);
+                    g.i_2 receiver = new g.i_2((g7.x1_2) currentUtils.X, 4);
                     q0.g_2.b(currentUtils.a(), receiver, filter);
                     currentUtils.f().o0.c("Registered app receiver");
                 }
@@ -690,7 +681,7 @@ public final class DispatchTask implements Runnable {
                     if ((adStorage == uninitialized && analyticsStorage == uninitialized) || !currentPrefs.H(-10)) {
                         if (!TextUtils.isEmpty(runtime.o().N())) {
                             int consentSource = consent.b;
-                            if (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30 || consentSource == 30 || consentSource == 40) {
+                            if (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 40) {
                                 g7.x1_2.d(frontend);
                                 frontend.R(new g7.f2_2(-10), false);
                                 manifestConsent = null;
@@ -761,8 +752,7 @@ public final class DispatchTask implements Runnable {
                             Boolean personalizedAds = g7.w_2.c(extras);
                             if (personalizedAds != null) {
                                 g7.x1_2.d(frontend);
-                                String personalizedAdsText = personalizedAds.toString();
-                                frontend.Z(initParams.g0, "allow_personalized_ads", personalizedAdsText, false);
+                                frontend.Z(initParams.g0, "allow_personalized_ads", personalizedAds.toString(), false);
                             }
                         }
                     }
@@ -780,8 +770,7 @@ public final class DispatchTask implements Runnable {
                     frontend.f().o0.c("Register tcfPrefChangeListener.");
                     // The listeners are created once and reused if initialization runs again.
                     if (frontend.w0 == null) {
-                        g7.x1_2 listenerRuntime = (g7.x1_2) frontendRuntime;
-                        frontend.x0 = new g7.p2_2(frontend, listenerRuntime, 2);
+                        frontend.x0 = new g7.p2_2(frontend, (g7.x1_2) frontendRuntime, 2);
                         frontend.w0 = new q6_2(1, frontend);
                     }
                     // SharedPreferences holds change listeners only weakly, so the listener stays
@@ -797,8 +786,7 @@ public final class DispatchTask implements Runnable {
                 // the original value.
                 if (storedFirstOpen == 0L) {
                     g7.x1_2.j(logger);
-                    Long firstOpenBoxed = firstOpen;
-                    logger.p0.b(firstOpenBoxed, "Persisting first open");
+                    logger.p0.b(firstOpen, "Persisting first open");
                     firstOpenTime.b(firstOpen);
                 }
                 g7.x1_2.d(frontend);
@@ -840,12 +828,12 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     else {
-                        boolean empty = TextUtils.isEmpty(runtime.o().N());
+                        boolean noGmpAppId = TextUtils.isEmpty(runtime.o().N());
                         i2.c0_2 instanceIdPref = currentPrefs.j0;
                         // This block is skipped only when both the GMP app id and the AdMob app id
                         // are empty.
                         appIdCheck: {
-                            if (empty) {
+                            if (noGmpAppId) {
                                 g7.q0_2 identityCheck = runtime.o();
                                 identityCheck.K();
                                 if (TextUtils.isEmpty(identityCheck.p0)) {
@@ -971,14 +959,12 @@ public final class DispatchTask implements Runnable {
                             // Only a real wait past the 500 ms floor is logged.
                             if (delay > 500L) {
                                 g7.x1_2.j(logger);
-                                Long delayBoxed = delay;
-                                logger.p0.b(delayBoxed, "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
+                                logger.p0.b(delay, "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                             }
                             g7.x1_2.d(frontend);
                             frontend.C();
                             if (frontend.n0 == null) {
-                                g7.x1_2 fetchRuntime = (g7.x1_2) frontendRuntime;
-                                frontend.n0 = new g7.p2_2(frontend, fetchRuntime, 0);
+                                frontend.n0 = new g7.p2_2(frontend, (g7.x1_2) frontendRuntime, 0);
                             }
                             frontend.n0.b(delay);
                         }
@@ -1004,7 +990,6 @@ public final class DispatchTask implements Runnable {
                 // app info, nothing happens.
                 if (entry.Z.a() == null) {
                     m4_2 service = serviceWrapper.c;
-                    service.getClass();
                     String appId = entry.X;
                     de.l(appId);
                     o4_2 appInfo = service.R(appId);
@@ -1015,7 +1000,6 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 m4_2 service = serviceWrapper.c;
-                service.getClass();
                 String appId = entry.X;
                 de.l(appId);
                 o4_2 appInfo = service.R(appId);
@@ -1048,7 +1032,7 @@ public final class DispatchTask implements Runnable {
                 List list = (List) this.owner;
                 frontend.C();
                 // Below API level 30 the list is ignored.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     return;
                 }
                 SparseArray stored = frontend.A().N();
@@ -1082,18 +1066,18 @@ public final class DispatchTask implements Runnable {
                         sessionId = null;
                     }
                 }
-                Object callback = this.payload;
+                com.google.android.gms.internal.measurement.f1_2 callback = (com.google.android.gms.internal.measurement.f1_2) this.payload;
                 if (sessionId != null) {
                     v4_2 utils = ((g7.x1_2) frontend.X).n0;
                     g7.x1_2.i(utils);
-                    utils.X((com.google.android.gms.internal.measurement.f1_2) callback, sessionId);
+                    utils.X(callback, sessionId);
                 } else {
                     try {
                         // Lets the RemoteException handler below compile.
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        ((com.google.android.gms.internal.measurement.f1_2) callback).i(null);
+                        callback.i(null);
                     } catch (RemoteException e) {
                         g7.w0_2 logger = ((g7.x1_2) frontend.X).k0;
                         g7.x1_2.j(logger);
@@ -1141,9 +1125,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 else {
-                    g7.w0_2 logger = frontend.f();
-                    Integer source = proposed.a;
-                    logger.n0.b(source, "Lower precedence consent source ignored, proposed source");
+                    frontend.f().n0.b(proposed.a, "Lower precedence consent source ignored, proposed source");
                     return;
                 }
             }
@@ -1158,10 +1140,6 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    // Lets the RemoteException handler below compile.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     g7.c3_2 screen = (g7.c3_2) this.payload;
                     String screenClass;
                     String packageName;

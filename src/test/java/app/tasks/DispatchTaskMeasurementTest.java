@@ -46,8 +46,8 @@ public class DispatchTaskMeasurementTest {
     }
 
     private IntentFilter lastReceiverFilter() {
-        List<?> receivers = shadowOf(ctx).getRegisteredReceivers();
-        return ((org.robolectric.shadows.ShadowApplication.Wrapper) receivers.get(receivers.size() - 1)).getIntentFilter();
+        var receivers = shadowOf(ctx).getRegisteredReceivers();
+        return receivers.get(receivers.size() - 1).getIntentFilter();
     }
 
     private static Bundle extras(String... pairs) {
@@ -327,7 +327,7 @@ public class DispatchTaskMeasurementTest {
 
     @Test
     public void triggerItemsAreIgnoredBelowApi30() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         try {
             run(List.of(new b4_2(1, 1L)), rt.r0, 18);
         } finally {
