@@ -1,6 +1,7 @@
 // Stand-in for the measurement runtime's preference store, kept in the Context's SharedPreferences.
 package g7;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -34,7 +35,7 @@ public class f1_2 extends l0_2 {
     }
 
     public SharedPreferences M() {
-        return a().getSharedPreferences("measurement_prefs", 0);
+        return a().getSharedPreferences("measurement_prefs", Context.MODE_PRIVATE);
     }
 
     /** The app's default preferences, where TCF values are kept. */

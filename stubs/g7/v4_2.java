@@ -21,7 +21,7 @@ public class v4_2 extends l0_2 {
 
     /** Trigger uris need the ad services of API 33 and up. */
     public boolean S0() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public boolean F0(String permission) {

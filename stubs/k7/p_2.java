@@ -22,7 +22,7 @@ public class p_2 {
     }
 
     /** Tells the listener about the completed task when it ended the way the listener waits for. */
-    void a(t_2 task) {
+    void onComplete(t_2 task) {
         int ended = task.d ? CANCEL : task.f != null ? FAILURE : SUCCESS;
         if (ended == this.outcome) {
             this.executor.execute(() -> {

@@ -63,7 +63,7 @@ public class t_2 implements i_2 {
     public void r() {
         p_2 record;
         while (this.c && (record = this.b.poll()) != null) {
-            record.a(this);
+            record.onComplete(this);
         }
     }
 }

@@ -7,6 +7,7 @@ import app.tasks.FontCallback;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 
 /**
  * Builds typefaces from font resources and caches them by resource and style.
@@ -25,7 +26,7 @@ public class TypefaceLoader {
      */
     public static Typeface createFromFamily(Context context, FamilyEntry family, Resources resources, int id, String path,
             int cookie, int style, FontCallback callback) {
-        int weight = (style & Typeface.BOLD) != 0 ? 700 : 400;
+        int weight = (style & Typeface.BOLD) != 0 ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL;
         boolean italic = (style & Typeface.ITALIC) != 0;
         FamilyEntry.Font best = null;
         int bestScore = Integer.MAX_VALUE;

@@ -3,6 +3,7 @@ package app.shared;
 import app.fontres.FamilyEntry;
 
 import android.content.res.Resources;
+import android.graphics.fonts.FontStyle;
 import android.util.AttributeSet;
 import android.util.Xml;
 
@@ -36,7 +37,7 @@ public final class FontXmlParser {
             if (parser.getEventType() == XmlPullParser.START_TAG && "font".equals(parser.getName())) {
                 family.fonts.add(new FamilyEntry.Font(
                         attributes.getAttributeResourceValue(ANDROID, "font", attributes.getAttributeResourceValue(APP, "font", 0)),
-                        attributes.getAttributeIntValue(ANDROID, "fontWeight", attributes.getAttributeIntValue(APP, "fontWeight", 400)),
+                        attributes.getAttributeIntValue(ANDROID, "fontWeight", attributes.getAttributeIntValue(APP, "fontWeight", FontStyle.FONT_WEIGHT_NORMAL)),
                         attributes.getAttributeIntValue(ANDROID, "fontStyle", attributes.getAttributeIntValue(APP, "fontStyle", 0)) == 1));
             }
         }
