@@ -7,8 +7,6 @@ import java.util.Collection;
  * An immutable list.
  */
 public abstract class FixedList extends AbstractList<Object> {
-    public static final EmptyFixedList EMPTY = new EmptyFixedList();
-
     /** An independent snapshot of the collection. */
     public static FixedList copyOf(Collection collection) {
         return new ArrayFixedList(collection.toArray());
